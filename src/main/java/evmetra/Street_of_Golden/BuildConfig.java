@@ -1,0 +1,5 @@
+package evmetra.Street_of_Golden;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
