@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine GLES1, which no registry serves: only what this project calls, no OpenGL. */
+package org.anddev.andengine.engine.handler;
+
+public interface IUpdateHandler {
+	void onUpdate(float pSecondsElapsed);
+}

@@ -1,0 +1,7 @@
+/* Stand-in for AndEngine GLES1, which no registry serves: only what this project calls, no OpenGL. */
+package org.anddev.andengine.entity.particle.initializer;
+
+public class AccelerationInitializer implements IParticleInitializer {
+	public AccelerationInitializer(final float pMinAccelerationX, final float pMaxAccelerationX) {
+	}
+}

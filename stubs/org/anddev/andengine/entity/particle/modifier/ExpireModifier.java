@@ -1,0 +1,7 @@
+/* Stand-in for AndEngine GLES1, which no registry serves: only what this project calls, no OpenGL. */
+package org.anddev.andengine.entity.particle.modifier;
+
+public class ExpireModifier implements IParticleModifier {
+	public ExpireModifier(final float pMinLifeTime, final float pMaxLifeTime) {
+	}
+}
