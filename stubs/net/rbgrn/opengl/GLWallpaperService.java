@@ -11,8 +11,8 @@ public abstract class GLWallpaperService extends WallpaperService {
 		public static final int RENDERMODE_CONTINUOUSLY = 1;
 
 		private GLSurfaceView.Renderer mRenderer;
-		private int mRenderMode = RENDERMODE_CONTINUOUSLY;
-		private boolean mNeedDepth = true;
+		private int mRenderMode;
+		private boolean mNeedDepth;
 
 		public void setEGLConfigChooser(final boolean pNeedDepth) {
 			this.mNeedDepth = pNeedDepth;

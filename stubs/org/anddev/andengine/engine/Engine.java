@@ -74,8 +74,6 @@ public class Engine {
 		for(final IUpdateHandler updateHandler : this.mUpdateHandlers) {
 			updateHandler.onUpdate(secondsElapsed);
 		}
-		if(this.mScene != null) {
-			this.mScene.onUpdate(secondsElapsed);
-		}
+		this.mScene.onUpdate(secondsElapsed);
 	}
 }

@@ -56,7 +56,7 @@ public class Scene extends Entity {
 
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
-		for(final Entity child : new ArrayList<Entity>(this.mChildren)) {
+		for(final Entity child : this.mChildren) {
 			child.onUpdate(pSecondsElapsed);
 		}
 	}

@@ -25,8 +25,6 @@ public class AnimatedSprite extends Sprite {
 		for(final long duration : pFrameDurations) {
 			this.mAnimationDuration += duration;
 		}
-		this.mAnimationProgress = 0;
-		this.mCurrentTileIndex = 0;
 	}
 
 	public int getCurrentTileIndex() {
