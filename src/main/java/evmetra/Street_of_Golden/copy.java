@@ -143,20 +143,14 @@ public class copy extends BaseLiveWallpaperService implements SharedPreferences.
     	context = getApplicationContext();
     	prefs = getSharedPreferences(SHARED_PREFS_NAME, MODE_PRIVATE);
     	// Shown on every engine load.
-    	Toast toast = Toast.makeText(context, context.getResources().getText(R.string.setting5).toString(), Toast.LENGTH_LONG);
-    	toast.show();
+    	Toast.makeText(context, context.getResources().getText(R.string.setting5).toString(), Toast.LENGTH_LONG).show();
     	
-    	/*第二行宽和高取反以适应fill*/
     	WindowManager w = (WindowManager)getSystemService(Context.WINDOW_SERVICE);  
     	Display d = w.getDefaultDisplay();  
     	DisplayMetrics dm = new DisplayMetrics();  
     	d.getMetrics(dm);  
-    	// The display size is swapped into these locals and swapped back below. The net result is
-    	// CAMERA_WIDTH = widthPixels and CAMERA_HEIGHT = heightPixels.
-    	int mWidth = dm.heightPixels;  
-    	int mHeight = dm.widthPixels;
-        CAMERA_WIDTH = mHeight;  
-        CAMERA_HEIGHT = mWidth;  
+        CAMERA_WIDTH = dm.widthPixels;  
+        CAMERA_HEIGHT = dm.heightPixels;  
         
         this.mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
         // Full screen, portrait, with the camera stretched to fill the surface.
