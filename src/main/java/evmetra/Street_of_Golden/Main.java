@@ -283,7 +283,7 @@ public class Main extends BaseLiveWallpaperService implements SharedPreferences.
 		Main.scene= new Scene();	
 		// The background's left edge sits at −256, so it fills the left side of the view when the
 		// camera centre is 0.
-		this.mBackground = new Sprite(0-256, 0, this.mBackgroundRegion);
+		this.mBackground = new Sprite(-256, 0, this.mBackgroundRegion);
 		Main.scene.attachChild(this.mBackground);
 		
 		// Each sprite has its own try block, so one failing sprite does not stop the rest of the
@@ -298,7 +298,7 @@ public class Main extends BaseLiveWallpaperService implements SharedPreferences.
 			scene.attachChild(role2Animated);		
 		}catch (Exception e){}
 		try{
-			role3Animated = new AnimatedSprite(0-241, 4, role3Region);
+			role3Animated = new AnimatedSprite(-241, 4, role3Region);
 			role3Animated.animate(new long[]{100,100,100,100, 100,100,100,100, 100,100,100,100, 100,100,100,100, 100,100,100,100});
 			scene.attachChild(role3Animated);		
 		}catch (Exception e){}
@@ -318,22 +318,22 @@ public class Main extends BaseLiveWallpaperService implements SharedPreferences.
 			scene.attachChild(role6Animated);		
 		}catch (Exception e){}
 		try{
-			role7Animated = new AnimatedSprite(275, 0-2, role7Region);
+			role7Animated = new AnimatedSprite(275, -2, role7Region);
 			role7Animated.animate(new long[]{400,400,400,400, 400,400,400,400,1000});
 			scene.attachChild(role7Animated);		
 		}catch (Exception e){}
 		try{
-			role8Animated = new AnimatedSprite(0-77, 333, role8Region);
+			role8Animated = new AnimatedSprite(-77, 333, role8Region);
 			role8Animated.animate(new long[]{300,300,300,300, 300,300,300,50, 50,50,50,50,  50,200,200,200, 200,200,200,200, 200,200,200,5000});
 			scene.attachChild(role8Animated);
 		}catch (Exception e){}
 		try{
-			role9Animated = new AnimatedSprite(0-162, 488, role9Region);
+			role9Animated = new AnimatedSprite(-162, 488, role9Region);
 			role9Animated.animate(new long[]{40,40,40,40, 40,40,40,40, 40,40,40,40, 40,40,40,40, 40,40,40,40, 40,40,40,40, 40,40,40,40, 40,40,40,40, 40});
 			scene.attachChild(role9Animated);
 		}catch (Exception e){}
 		try{
-			role10Animated = new AnimatedSprite(0-107, 230, role10Region);
+			role10Animated = new AnimatedSprite(-107, 230, role10Region);
 			role10Animated.animate(new long[]{200,200,200, 100,50,50});
 			scene.attachChild(role10Animated);
 		}catch (Exception e){}
@@ -343,7 +343,7 @@ public class Main extends BaseLiveWallpaperService implements SharedPreferences.
 			scene.attachChild(role11Animated);
 		}catch (Exception e){}
 		try{
-			role12Animated = new AnimatedSprite(0-197, 183, role12Region);
+			role12Animated = new AnimatedSprite(-197, 183, role12Region);
 			role12Animated.animate(new long[]{100,100,100,100, 100,100});
 			scene.attachChild(role12Animated);
 		}catch (Exception e){}
@@ -353,22 +353,22 @@ public class Main extends BaseLiveWallpaperService implements SharedPreferences.
 			scene.attachChild(role13Animated);
 		}catch (Exception e){}
 		try{
-			role14Animated = new AnimatedSprite(0-38, 363, role14Region);
+			role14Animated = new AnimatedSprite(-38, 363, role14Region);
 			role14Animated.animate(new long[]{100,100,100,100, 100,100,100,100});
 			scene.attachChild(role14Animated);
 		}catch (Exception e){}
 		try{
-			role15Animated = new AnimatedSprite(0-150, 440, role15Region);
+			role15Animated = new AnimatedSprite(-150, 440, role15Region);
 			role15Animated.animate(new long[]{50,50,50, 50,50,50});
 			scene.attachChild(role15Animated);
 		}catch (Exception e){}
 		try{
-			role16Animated = new AnimatedSprite(0-230, 420, role16Region);
+			role16Animated = new AnimatedSprite(-230, 420, role16Region);
 			role16Animated.animate(new long[]{40,40,40,40, 40,40});
 			scene.attachChild(role16Animated);
 		}catch (Exception e){}
 		try{
-			role17Animated = new AnimatedSprite(230, 0+480, role17Region);
+			role17Animated = new AnimatedSprite(230, 480, role17Region);
 			role17Animated.animate(new long[]{100,100,100,100});
 			scene.attachChild(role17Animated);
 		}catch (Exception e){}
@@ -378,7 +378,7 @@ public class Main extends BaseLiveWallpaperService implements SharedPreferences.
 			scene.attachChild(role18Animated);
 		}catch (Exception e){}
 		try{
-			role19Animated = new AnimatedSprite(17, 0+0, role19Region);
+			role19Animated = new AnimatedSprite(17, 0, role19Region);
 			role19Animated.animate(new long[]{100,100, 100, 100,100,100});
 			scene.attachChild(role19Animated);
 		}catch (Exception e){}
@@ -407,7 +407,7 @@ public class Main extends BaseLiveWallpaperService implements SharedPreferences.
 		
 		try{
 			// Capacity 10 characters covers "FPS:" plus up to 6 digits, for example "FPS:60".
-			ChangeableText text = new ChangeableText(0-230, 60, this.fpsFont, "", 10);
+			ChangeableText text = new ChangeableText(-230, 60, this.fpsFont, "", 10);
 			// The handler reaches the text through the static field, which is assigned just below.
 			// It must be set before the first averaging interval ends.
 			this.mEngine.registerUpdateHandler(new FPSLogger()
