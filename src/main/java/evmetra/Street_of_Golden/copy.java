@@ -176,7 +176,7 @@ public class copy extends BaseLiveWallpaperService implements SharedPreferences.
         this.fpsFontTexture = new BitmapTextureAtlas(256, 256, TextureOptions.DEFAULT);
         // Bold default typeface, 48 px, antialiased, red, with glyphs packed into the 256 × 256
         // atlas.
-        this.fpsFont = new Font(this.fpsFontTexture, Typeface.create(Typeface.DEFAULT, Typeface. BOLD), 48, true, Color.RED);
+        this.fpsFont = new Font(this.fpsFontTexture, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 48, true, Color.RED);
 
         this.role2Texture = new BitmapTextureAtlas(2048, 1024, TextureOptions.NEAREST);
         // Columns and rows given here fix the tile count, which each animate call in onLoadScene
@@ -395,7 +395,7 @@ public class copy extends BaseLiveWallpaperService implements SharedPreferences.
      * scene unchanged.
      */
     public static void reload_fps(){
-    	Boolean fps_key = prefs.getBoolean("fps_key", false);
+    	boolean fps_key = prefs.getBoolean("fps_key", false);
     	try{
     		if (fps_key) {
     			// attachChild appends, so a re-attached child draws above everything attached
@@ -413,7 +413,7 @@ public class copy extends BaseLiveWallpaperService implements SharedPreferences.
      * defaulting to off.
      */
     public static void reload_snow(){
-    	Boolean snow_key = prefs.getBoolean("snow_key", false);
+    	boolean snow_key = prefs.getBoolean("snow_key", false);
     	try{
     		if (snow_key) {
         		scene.attachChild(Snow_particleSystem);
